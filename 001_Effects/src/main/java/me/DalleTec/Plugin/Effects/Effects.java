@@ -22,6 +22,7 @@ public class Effects extends JavaPlugin implements Listener {
 	@Override
 	public void onEnable(){
 		log.log(Level.INFO, "Plugin Effects has been Enabled Correctly");
+		getServer().getPluginManager().registerEvents(this, this);
 	}
 	@Override
 	public void onDisable(){
