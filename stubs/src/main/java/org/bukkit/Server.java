@@ -1,6 +1,6 @@
 // Stand-in for the Bukkit API's Server and for the Minecraft server that loads a plug-in: it loads the
 // plug-in that plugin.yml names, enables it, then reads "join NAME", "op NAME" and "NAME /command args"
-// lines until the input ends, and disables it.
+// lines (NAME "console" for the server console) until the input ends, and disables it.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
@@ -24,6 +25,17 @@ public class Server {
     private final PluginManager pluginManager = new PluginManager();
     private final Map<?, ?> commands;
     private final JavaPlugin plugin;
+    private final CommandSender console = new CommandSender() {
+        @Override
+        public void sendMessage(String message) {
+            System.out.println("console: " + message);
+        }
+
+        @Override
+        public boolean isOp() {
+            return true;
+        }
+    };
 
     public Server(ClassLoader loader) throws ReflectiveOperationException {
         Bukkit.server = this;
@@ -59,7 +71,7 @@ public class Server {
             } else if (words[0].equals("op")) {
                 players.get(words[1]).setOp(true);
             } else {
-                Player player = players.get(words[0]);
+                CommandSender player = words[0].equals("console") ? console : players.get(words[0]);
                 String label = words[1].substring(1);
                 if (!commands.containsKey(label)) {
                     player.sendMessage("Unknown command. Type \"/help\" for help.");

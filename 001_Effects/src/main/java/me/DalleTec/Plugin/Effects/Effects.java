@@ -31,7 +31,15 @@ public class Effects extends JavaPlugin implements Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Solo un jugador puede usar este comando");
+			return true;
+		}
 		Player p = (Player) sender;
+		if(p.isOp() && args.length == 1 && getServer().getPlayer(args[0]) == null){
+			p.sendMessage(ChatColor.RED + "El jugador " + args[0] + " no esta conectado");
+			return true;
+		}
 		
 		if(label.equalsIgnoreCase("velocidad")){
 			

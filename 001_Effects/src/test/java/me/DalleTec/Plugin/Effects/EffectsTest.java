@@ -37,8 +37,8 @@ class EffectsTest {
 		"ra, effect WATER_BREATHING 900 10, Respiracion Acuatica!, Le has dado respiracion acuatica a"
 	})
 	void operatorGivesItToHimselfAndToAPlayerWhoWasRefused(String command, String change, String message, String told) throws Exception {
-		String out = run("join Ana", "join Luis", "Luis /" + command, "op Ana", "Ana /" + command, "Ana /" + command + " Luis");
-		String given = "Ana " + change + "\nAna: " + message + "\nLuis " + change + "\nLuis: " + message + "\nAna: " + told + " Luis\n";
+		String out = run("join Ana", "join Luis", "Luis /" + command, "op Ana", "Ana /" + command, "Ana /" + command + " Luis", "Ana /" + command + " Nadie", "console /" + command);
+		String given = "Ana " + change + "\nAna: " + message + "\nLuis " + change + "\nLuis: " + message + "\nAna: " + told + " Luis\nAna: El jugador Nadie no esta conectado\nconsole: Solo un jugador puede usar este comando\n";
 		assertTrue(out.matches("(?s).*@ExampleCrew\nLuis: No tienes permisos? para ejecutar este comando de Effects\n" + Pattern.quote(given)), out);
 	}
 	

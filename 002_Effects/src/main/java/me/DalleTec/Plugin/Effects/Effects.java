@@ -26,6 +26,10 @@ public class Effects extends JavaPlugin{
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if(!(sender instanceof Player)){
+            sender.sendMessage(ChatColor.RED + "Solo un jugador puede usar este comando");
+            return true;
+        }
         if(label.equals("velocidad") && sender.isOp()){
             sender.sendMessage(ChatColor.AQUA + "Disfruta de la Velocidad!");
             Player player = (Player) sender;

@@ -30,7 +30,7 @@ class EffectsTest {
         "salto, JUMP, Disfruta del MegaSalto!"
     })
     void onlyAnOperatorGetsTheEffectAndItsMessage(String command, String type, String message) throws Exception {
-        assertEquals("Ana: Ana joined the game\nAna: " + message + "\nAna effect " + type + " 900 10\n",
-                run("join Ana", "Ana /" + command, "op Ana", "Ana /" + command));
+        assertEquals("Ana: Ana joined the game\nAna: " + message + "\nAna effect " + type + " 900 10\nconsole: Solo un jugador puede usar este comando\n",
+                run("join Ana", "Ana /" + command, "op Ana", "Ana /" + command, "console /" + command));
     }
 }
