@@ -71,17 +71,17 @@ public class Server {
             } else if (words[0].equals("op")) {
                 players.get(words[1]).setOp(true);
             } else {
-                CommandSender player = words[0].equals("console") ? console : players.get(words[0]);
+                CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
                 String label = words[1].substring(1);
                 if (!commands.containsKey(label)) {
-                    player.sendMessage("Unknown command. Type \"/help\" for help.");
+                    sender.sendMessage("Unknown command. Type \"/help\" for help.");
                     continue;
                 }
                 try {
-                    plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
+                    plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length));
                 } catch (RuntimeException e) {
                     e.printStackTrace();
-                    player.sendMessage(ChatColor.RED + "An internal error occurred while attempting to perform this command");
+                    sender.sendMessage(ChatColor.RED + "An internal error occurred while attempting to perform this command");
                 }
             }
         }
