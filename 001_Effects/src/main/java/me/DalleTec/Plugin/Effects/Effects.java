@@ -97,7 +97,7 @@ public class Effects extends JavaPlugin implements Listener {
 			
 			if(p.isOp()){
 				if(args.length == 0){
-					p.setFoodLevel(20);;
+					p.setFoodLevel(20);
 					p.sendMessage(ChatColor.DARK_GRAY + "Comida!");
 				}else if(args.length == 1){
 					Player targetPlayer = p.getServer().getPlayer(args[0]);
